@@ -43,7 +43,7 @@ public class CalculateObject extends AppCompatActivity implements AsyncResponse 
         postData.put("company_name",company_name);
 
         PostResponseAsyncTask task = new PostResponseAsyncTask(CalculateObject.this, postData);
-        task.execute("http://192.168.1.23/leaveApp/approval/notify.php");
+        task.execute(System.getProperty("server", "http://192.168.1.23/leaveApp/") + "approval/notify.php");
     }
     @Override
         protected void onStart() {

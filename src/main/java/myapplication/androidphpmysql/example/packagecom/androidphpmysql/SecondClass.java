@@ -1,0 +1,6 @@
+package myapplication.androidphpmysql.example.packagecom.androidphpmysql;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class SecondClass extends AppCompatActivity {
+}

@@ -1,0 +1,6 @@
+// kosalgeek asynctask stand-in.
+package com.kosalgeek.asynctask;
+
+public interface AsyncResponse {
+    void processFinish(String result);
+}
