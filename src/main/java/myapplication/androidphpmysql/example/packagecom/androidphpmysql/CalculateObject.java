@@ -46,7 +46,7 @@ public class CalculateObject extends AppCompatActivity implements AsyncResponse 
         task.execute(System.getProperty("server", "http://192.168.1.23/leaveApp/") + "approval/notify.php");
     }
     @Override
-        protected void onStart() {
+        protected void onResume() {
         // Poll the server for notifications every `delay` milliseconds
         h.postDelayed(new Runnable(){
             public void run(){
@@ -57,7 +57,7 @@ public class CalculateObject extends AppCompatActivity implements AsyncResponse 
         }, delay);
 
 
-        super.onStart();
+        super.onResume();
     }
 
     @Override

@@ -15,16 +15,16 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 @RunWith(RobolectricTestRunner.class)
 public class CalculateObjectTest {
     @Test
-    public void pollShowsNewsUntilPaused() {
+    public void pollShowsNewsWhileResumed() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         CalculateObject activity = Robolectric.setupActivity(CalculateObject.class);
         activity.setUserId("7");
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         NotificationManager manager = activity.getSystemService(NotificationManager.class);
-        assertEquals("Leave approved", shadowOf(shadowOf(manager).getNotification(0)).getContentText());
-        manager.cancelAll();
         activity.onPause();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(0, shadowOf(manager).size());
+        activity.onResume();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals("Leave approved", shadowOf(shadowOf(manager).getNotification(0)).getContentText());
     }
 }
