@@ -51,8 +51,8 @@ public class CalculateObject extends AppCompatActivity implements AsyncResponse 
         h.postDelayed(new Runnable(){
             public void run(){
                 executeNotify();
-                CalculateObject.this.runnable=this;
-                CalculateObject.this.h.postDelayed(CalculateObject.this.runnable, CalculateObject.this.delay);
+                runnable = this;
+                h.postDelayed(runnable, delay);
             }
         }, delay);
 
