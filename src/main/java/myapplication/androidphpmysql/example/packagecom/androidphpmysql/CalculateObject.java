@@ -69,8 +69,7 @@ public class CalculateObject extends AppCompatActivity implements AsyncResponse 
     @Override
     public void processFinish(String result) {
         if (!result.isEmpty()){
-            String greeting = result;
-            showNotification(greeting);
+            showNotification(result);
         }
     }
 
